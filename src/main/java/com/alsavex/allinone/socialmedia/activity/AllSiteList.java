@@ -239,10 +239,12 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.home_frag,menu);
         final MenuItem searchItem = menu.findItem(R.id.search_bar);
-        // Collapsing the search view rebinds the full category list, undoing any filtered adapter.
+        // Collapsing the search view rebinds the full category list, undoing any filtered adapter,
+        // and taps read the category list again.
         MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
+                filteredNewsList = null;
                 GetandSetDataInRecyclerSocial();
                 return true;
             }
@@ -282,7 +284,8 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
     public boolean onQueryTextChange(String newText) {
         String newText2 = newText.toLowerCase();
         // A fresh list is created on every keystroke, so results from an earlier query never carry
-        // over.
+        // over; when nothing matches, the grid and so the list that taps read stay as they were.
+        List<Object> shownList = filteredNewsList;
         filteredNewsList = new ArrayList<>();
         filteredNewsList.clear();
         checkSearch = "yes";
@@ -350,6 +353,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                 i++;
             }
         }
+        if (filteredNewsList.isEmpty()) filteredNewsList = shownList;
         return true;
     }
 
@@ -567,9 +571,8 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
 
     public void goBrowser(int position){
         Intent intent = new Intent(getApplicationContext(), BrowserActivity.class);
-        // Any non-empty search result takes precedence here, so the position is read against the
-        // filtered list rather than the category list. Collapsing the search view rebinds the full
-        // list but does not reset this field.
+        // While search results are shown, the position is read against the filtered list rather
+        // than the category list.
         if(filteredNewsList != null && filteredNewsList.size() > 0){
             SearchedPojo searchedPojo = (SearchedPojo) filteredNewsList.get(position);
             String urlName = searchedPojo.getUrl();
