@@ -72,6 +72,7 @@ public class AddFavSiteAdapter extends RecyclerView.Adapter<AddFavSiteAdapter.Ne
             if(cursor.getCount()>0)
                 holder.checkedTextView.setChecked(true);
             else holder.checkedTextView.setChecked(false);
+            cursor.close();
 
             // The query is repeated on click rather than trusting the checkbox, so the toggle
             // follows the stored state even if another row changed it.
@@ -97,6 +98,7 @@ public class AddFavSiteAdapter extends RecyclerView.Adapter<AddFavSiteAdapter.Ne
                                 hindiNews.getImg(),hindiNews.getUrl());
                         holder.checkedTextView.setChecked(true);
                     }
+                    cursor.close();
                 }
             });
 
@@ -115,6 +117,7 @@ public class AddFavSiteAdapter extends RecyclerView.Adapter<AddFavSiteAdapter.Ne
             if(cursor.getCount()>0)
                 holder.checkedTextView.setChecked(true);
             else holder.checkedTextView.setChecked(false);
+            cursor.close();
 
             holder.checkedTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -134,6 +137,7 @@ public class AddFavSiteAdapter extends RecyclerView.Adapter<AddFavSiteAdapter.Ne
                                 hindiNews.getImg(),hindiNews.getUrl());
                         holder.checkedTextView.setChecked(true);
                     }
+                    cursor.close();
                 }
             });
         }

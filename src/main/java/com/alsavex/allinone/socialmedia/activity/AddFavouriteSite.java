@@ -299,18 +299,19 @@ public class AddFavouriteSite extends AppCompatActivity implements
 
         String s = newText.toLowerCase();
         List<Object> filterPojo = new ArrayList<>();
-        // allSites is null until FetchData starts, so typing before then throws here.
+        // Each query first shows an empty result list, which the matches below replace.
+        recyclerList_Fav.setAdapter(new AddFavSiteAdapter(filterPojo, getApplicationContext(), "Search"));
+        // allSites is null until the first FetchData has loaded, so typing before then throws here.
         for (int i = 0; i < allSites.size(); i++) {
 
             AllItemsPojo pojo = (AllItemsPojo) allSites.get(i);
             String name = pojo.getText().toLowerCase();
-            String url = pojo.getUrl().toLowerCase();
+            String url = pojo.getUrl();
             int img = pojo.getImg();
-            // An empty query adds nothing and leaves the current adapter in place, so clearing the
-            // text does not restore the full list until the search collapses.
-            if (name.contains(s) && s != null && !s.isEmpty()) {
+            // An empty query matches every site, so clearing the text shows the whole list again.
+            if (name.contains(s) && s != null) {
 
-                filterPojo.add(new SearchedPojo(name, url, img));
+                filterPojo.add(new SearchedPojo(pojo.getText(), url, img));
 
                 // A new adapter is built on each match, so the last one set holds every match
                 // found so far.
@@ -357,10 +358,10 @@ public class AddFavouriteSite extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
 
+            List<Object> loaded = new ArrayList<>();
             try {
-                // allSites is replaced before it is filled, so a search typed while this runs sees
-                // a partly built list.
-                allSites = new ArrayList<>();
+                // The list is built apart and takes allSites' place only once filled, so a search
+                // typed while this runs reads the earlier list.
 
                 //Fetch text from xml
                 fetch_text = getResources().getStringArray(R.array.all_name);
@@ -381,20 +382,21 @@ public class AddFavouriteSite extends AppCompatActivity implements
                     // A missing resource id comes back as 0 rather than failing here.
                     image.add(typedArrayImg.getResourceId(i, 0));
                 }
+                typedArrayImg.recycle();
 
                 int i = 0;
                 // The three arrays are paired by position; if all_url or all_image is shorter than
-                // all_name, get(i) throws and the catch leaves allSites holding only the entries
-                // built so far.
+                // all_name, get(i) throws and allSites takes only the entries built so far.
                 for (String sites : fetch_text) {
 
-                    allSites.add(new AllItemsPojo(sites, url.get(i), image.get(i)));
+                    loaded.add(new AllItemsPojo(sites, url.get(i), image.get(i)));
                     i++;
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            allSites = loaded;
 
             return null;
         }

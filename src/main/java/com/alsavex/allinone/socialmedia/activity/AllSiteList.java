@@ -170,6 +170,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
             for (int i = 0; i < typedArray1.length(); i++) {
                 social_image.add(typedArray1.getResourceId(i, 0));
             }
+            typedArray1.recycle();
             int counter = 0;
             for (String siteTitle : socialsite_title) {
                 // Titles, URLs and images are matched by index. The URL and image arrays must be
@@ -185,6 +186,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
             for (int i = 0; i < typedArray2.length(); i++) {
                 shopping_image.add(typedArray2.getResourceId(i, 0));
             }
+            typedArray2.recycle();
             int counter1 = 0;
             for (String siteTitle : shoppingsite_title) {
                 shopping_item_list.add(new ShoppingItemsPojo(siteTitle, shoppingsite_url.get(counter1), shopping_image.get(counter1)));
@@ -197,6 +199,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
             for (int i = 0; i < typedArray3.length(); i++) {
                 newsSports_image.add(typedArray3.getResourceId(i, 0));
             }
+            typedArray3.recycle();
             int counter2 = 0;
             for (String siteTitle : newsStite_title) {
                 newsSports_item_list.add(new NewsSportsItemsPojo(siteTitle, newsStite_url.get(counter2), newsSports_image.get(counter2)));
@@ -284,29 +287,26 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
     public boolean onQueryTextChange(String newText) {
         String newText2 = newText.toLowerCase();
         // A fresh list is created on every keystroke, so results from an earlier query never carry
-        // over; when nothing matches, the grid and so the list that taps read stay as they were.
-        List<Object> shownList = filteredNewsList;
+        // over.
         filteredNewsList = new ArrayList<>();
         filteredNewsList.clear();
         checkSearch = "yes";
+        recyclerView.setAdapter(new RecyclerAdapterAll(getApplicationContext(), filteredNewsList, types, "Searched"));
 
         if (types.equals("NewsSports")) {
             int i = 0;
             while (i < newsSports_item_list.size()) {
                 NewsSportsItemsPojo newsSportsItemsPojo = (NewsSportsItemsPojo) newsSports_item_list.get(i);
                 String title = newsSportsItemsPojo.getText().toLowerCase();
-                String url = newsSportsItemsPojo.getUrl().toLowerCase();
+                String url = newsSportsItemsPojo.getUrl();
                 int img = newsSportsItemsPojo.getImg();
-                // An empty query adds nothing, so the list shown before the query was cleared
-                // stays on screen. Matching is a case-insensitive substring test on the title
-                // only, not the URL.
-                if(title.contains(newText2) && newText2 != null && !newText2.isEmpty()){
-                    // The title and URL are stored lowercased, so a search result carries
-                    // lowercased text.
-                    filteredNewsList.add(new SearchedPojo(title, url, img));
+                // An empty query matches every site. Matching is a case-insensitive substring test
+                // on the title only, not the URL.
+                if(title.contains(newText2) && newText2 != null){
+                    // A search result carries the site's own title and URL.
+                    filteredNewsList.add(new SearchedPojo(newsSportsItemsPojo.getText(), url, img));
                     // The adapter is rebuilt after each match, so the final adapter holds every
-                    // match for this query. If nothing matches, the previous adapter is left in
-                    // place.
+                    // match for this query. If nothing matches, the empty adapter set above stays.
                     RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll (getApplicationContext(), filteredNewsList, types, "Searched");
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
                     recyclerView.setLayoutManager(gridLayoutManager);
@@ -321,10 +321,10 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
             while (i < shopping_item_list.size()) {
                 ShoppingItemsPojo shoppingItemsPojo = (ShoppingItemsPojo) shopping_item_list.get(i);
                 String title = shoppingItemsPojo.getText().toLowerCase();
-                String url = shoppingItemsPojo.getUrl().toLowerCase();
+                String url = shoppingItemsPojo.getUrl();
                 int img = shoppingItemsPojo.getImg();
-                if(title.contains(newText2) && newText2 != null && !newText2.isEmpty()) {
-                    filteredNewsList.add(new SearchedPojo(title, url, img));
+                if(title.contains(newText2) && newText2 != null) {
+                    filteredNewsList.add(new SearchedPojo(shoppingItemsPojo.getText(), url, img));
                     RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll(getApplicationContext(), filteredNewsList, types, "Searched");
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
                     recyclerView.setLayoutManager(gridLayoutManager);
@@ -339,10 +339,10 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
             while (i < social_item_list.size()) {
                 SocialItemsPojo socialItemsPojo = (SocialItemsPojo) social_item_list.get(i);
                 String title = socialItemsPojo.getText().toLowerCase();
-                String url = socialItemsPojo.getUrl().toLowerCase();
+                String url = socialItemsPojo.getUrl();
                 int img = socialItemsPojo.getImg();
-                if(title.contains(newText2) && newText2 != null && !newText2.isEmpty()) {
-                    filteredNewsList.add(new SearchedPojo(title, url, img));
+                if(title.contains(newText2) && newText2 != null) {
+                    filteredNewsList.add(new SearchedPojo(socialItemsPojo.getText(), url, img));
                     RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll(getApplicationContext(), filteredNewsList, types, "Searched");
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
                     recyclerView.setLayoutManager(gridLayoutManager);
@@ -353,7 +353,6 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                 i++;
             }
         }
-        if (filteredNewsList.isEmpty()) filteredNewsList = shownList;
         return true;
     }
 

@@ -4,6 +4,7 @@ import static com.alsavex.allinone.socialmedia.activity.Screens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.MenuItem;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFavouriteSiteTest {
@@ -26,6 +28,10 @@ public class AddFavouriteSiteTest {
         newProcess();
     }
 
+    private static boolean lastCursorClosed(RecyclerView list) {
+        return ((Cursor) ReflectionHelpers.getField(list.getAdapter(), "cursor")).isClosed();
+    }
+
     static CheckBox box(AddFavouriteSite screen, int position) {
         return item(screen.findViewById(R.id.list_FavRecycler), position).findViewById(R.id.checkbox);
     }
@@ -33,7 +39,9 @@ public class AddFavouriteSiteTest {
     @Test
     public void checkingStoresTheSiteAndUncheckingRemovesIt() {
         AddFavouriteSite screen = start(AddFavouriteSite.class, new Intent());
-        assertEquals(12, ((RecyclerView) screen.findViewById(R.id.list_FavRecycler)).getAdapter().getItemCount());
+        RecyclerView list = screen.findViewById(R.id.list_FavRecycler);
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(lastCursorClosed(list));
         box(screen, 5).performClick();
         DatabaseManager db = new DatabaseManager(screen);
         assertEquals(1, db.getDataUnique("ebay").getCount());
@@ -54,9 +62,15 @@ public class AddFavouriteSiteTest {
         search(searchItem, "AIR");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Airbnb", ((TextView) item(list, 0).findViewById(R.id.title_text)).getText().toString());
+        assertTrue(lastCursorClosed(list));
         // a found site is stored like any other
         box(screen, 0).performClick();
         assertEquals(1, new DatabaseManager(screen).getDataUnique("airbnb").getCount());
+        // no match shows none; a cleared query shows every site
+        search(searchItem, "zz");
+        assertEquals(0, list.getAdapter().getItemCount());
+        search(searchItem, "");
+        assertEquals(12, list.getAdapter().getItemCount());
         searchItem.collapseActionView();
         idle();
         assertEquals(12, list.getAdapter().getItemCount());

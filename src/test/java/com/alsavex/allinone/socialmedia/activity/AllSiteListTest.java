@@ -72,7 +72,9 @@ public class AllSiteListTest {
         MenuItem searchItem = searchItem(screen);
         search(searchItem, "BA");
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals("ebay", text(grid, 0));
+        assertEquals("eBay", text(grid, 0));
+        search(searchItem, "zz");
+        assertEquals(0, grid.getAdapter().getItemCount());
         searchItem.collapseActionView();
         idle();
         assertEquals(4, grid.getAdapter().getItemCount());
@@ -88,10 +90,10 @@ public class AllSiteListTest {
         MenuItem searchItem = searchItem(screen);
         search(searchItem, "insta");
         assertEquals("https://www.instagram.com", tap(grid, 0));
-        // cleared query: the grid keeps the results, and so do taps
+        // cleared query: every site of the category again
         search(searchItem, "");
-        assertEquals("instagram", text(grid, 0));
-        assertEquals("https://www.instagram.com", tap(grid, 0));
+        assertEquals("Facebook", text(grid, 0));
+        assertEquals("https://twitter.com", tap(grid, 2));
         // collapsed: the whole category again, past the results' count too
         searchItem.collapseActionView();
         idle();
