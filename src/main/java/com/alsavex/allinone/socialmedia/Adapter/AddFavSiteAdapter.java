@@ -56,47 +56,46 @@ public class AddFavSiteAdapter extends RecyclerView.Adapter<AddFavSiteAdapter.Ne
         // as AllItemsPojo, so a mismatched list throws ClassCastException.
         if(search.equals("Search"))
         {
-            final SearchedPojo hindiNews = (SearchedPojo) data.get(position);
-            Picasso.get().load(hindiNews.getImg()).into(holder.imageView);
+            final SearchedPojo site = (SearchedPojo) data.get(position);
+            Picasso.get().load(site.getImg()).into(holder.imageView);
             // Capitalizes only the first character, so an empty text throws
             // StringIndexOutOfBoundsException here.
-            holder.textView.setText(hindiNews.getText().substring(0,1).toUpperCase()+
-                    hindiNews.getText().substring(1));
+            holder.textView.setText(site.getText().substring(0,1).toUpperCase()+
+                    site.getText().substring(1));
 
             // A new DatabaseManager is created on every bind and kept in the shared field, so the
             // click listener uses whichever one was bound last.
             db = new DatabaseManager(mctx);
             // Favourites are stored in lower case, so lookups must lower-case too or "Facebook"
             // and "facebook" would not match.
-            cursor = db.getDataUnique(hindiNews.getText().toLowerCase());
+            cursor = db.getDataUnique(site.getText().toLowerCase());
             if(cursor.getCount()>0)
-                holder.checkedTextView.setChecked(true);
-            else holder.checkedTextView.setChecked(false);
+                holder.checkBox.setChecked(true);
+            else holder.checkBox.setChecked(false);
             cursor.close();
 
             // The query is repeated on click rather than trusting the checkbox, so the toggle
             // follows the stored state even if another row changed it.
-            holder.checkedTextView.setOnClickListener(new View.OnClickListener() {
+            holder.checkBox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
 
-                    cursor = db.getDataUnique(hindiNews.getText().toLowerCase());
-                    cursor.getCount();
+                    cursor = db.getDataUnique(site.getText().toLowerCase());
                     if(cursor.getCount()>0)
                     {
                         // Deleting by the lower-cased text removes every favourite row with that
                         // name.
-                        db.DeleteData(hindiNews.getText().toLowerCase());
-                        holder.checkedTextView.setChecked(false);
+                        db.DeleteData(site.getText().toLowerCase());
+                        holder.checkBox.setChecked(false);
                     }
                     else
                     {
                         // Inserts only after the lookup found no row, which keeps one favourite
                         // per lower-cased name.
-                        db.insert_favourite(hindiNews.getText().toLowerCase(),
-                                hindiNews.getImg(),hindiNews.getUrl());
-                        holder.checkedTextView.setChecked(true);
+                        db.insert_favourite(site.getText().toLowerCase(),
+                                site.getImg(),site.getUrl());
+                        holder.checkBox.setChecked(true);
                     }
                     cursor.close();
                 }
@@ -107,35 +106,34 @@ public class AddFavSiteAdapter extends RecyclerView.Adapter<AddFavSiteAdapter.Ne
             else
         {
             // Same flow as the search branch, for the full site list.
-            final AllItemsPojo hindiNews = (AllItemsPojo) data.get(position);
-           Picasso.get().load(hindiNews.getImg()).into(holder.imageView);
-            holder.textView.setText(hindiNews.getText().substring(0,1).toUpperCase()+
-                    hindiNews.getText().substring(1));
+            final AllItemsPojo site = (AllItemsPojo) data.get(position);
+           Picasso.get().load(site.getImg()).into(holder.imageView);
+            holder.textView.setText(site.getText().substring(0,1).toUpperCase()+
+                    site.getText().substring(1));
 
             db = new DatabaseManager(mctx);
-            cursor = db.getDataUnique(hindiNews.getText().toLowerCase());
+            cursor = db.getDataUnique(site.getText().toLowerCase());
             if(cursor.getCount()>0)
-                holder.checkedTextView.setChecked(true);
-            else holder.checkedTextView.setChecked(false);
+                holder.checkBox.setChecked(true);
+            else holder.checkBox.setChecked(false);
             cursor.close();
 
-            holder.checkedTextView.setOnClickListener(new View.OnClickListener() {
+            holder.checkBox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
 
-                    cursor = db.getDataUnique(hindiNews.getText().toLowerCase());
-                    cursor.getCount();
+                    cursor = db.getDataUnique(site.getText().toLowerCase());
                     if(cursor.getCount()>0)
                     {
-                        db.DeleteData(hindiNews.getText().toLowerCase());
-                        holder.checkedTextView.setChecked(false);
+                        db.DeleteData(site.getText().toLowerCase());
+                        holder.checkBox.setChecked(false);
                     }
                     else
                     {
-                        db.insert_favourite(hindiNews.getText().toLowerCase(),
-                                hindiNews.getImg(),hindiNews.getUrl());
-                        holder.checkedTextView.setChecked(true);
+                        db.insert_favourite(site.getText().toLowerCase(),
+                                site.getImg(),site.getUrl());
+                        holder.checkBox.setChecked(true);
                     }
                     cursor.close();
                 }
@@ -158,13 +156,13 @@ public class AddFavSiteAdapter extends RecyclerView.Adapter<AddFavSiteAdapter.Ne
     {
         ImageView imageView;
         TextView textView;
-        CheckBox checkedTextView;
+        CheckBox checkBox;
 
         public NewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView =itemView. findViewById(R.id.app_img);
-            textView = (TextView) itemView.findViewById(R.id.title_text);
-            checkedTextView =  (CheckBox) itemView.findViewById(R.id.checkbox);
+            imageView = itemView.findViewById(R.id.app_img);
+            textView = itemView.findViewById(R.id.title_text);
+            checkBox = itemView.findViewById(R.id.checkbox);
         }
     }
 }

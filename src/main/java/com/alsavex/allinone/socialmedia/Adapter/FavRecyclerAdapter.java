@@ -21,9 +21,7 @@ import java.util.List;
  * ItemClickListener.
  */
 public class FavRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int MY_LAYOUT = 0;
     List<Object> data;
-    String search;
     Context ctx;
     private ItemClickListener mClickListener;
 
@@ -36,8 +34,6 @@ public class FavRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
-        int viewType = getItemViewType(position);
 
         MyViewHolder h = (MyViewHolder) holder;
         // Every item must be an AllItemsPojo; other types throw ClassCastException.

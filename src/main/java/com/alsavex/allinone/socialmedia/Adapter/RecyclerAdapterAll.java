@@ -24,7 +24,6 @@ import java.util.List;
  * ItemClickListener.
  */
 public class RecyclerAdapterAll extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int MY_LAYOUT = 0;
     private List<Object> data;
     private String type;
     private Context ctx;
@@ -42,8 +41,6 @@ public class RecyclerAdapterAll extends RecyclerView.Adapter<RecyclerView.ViewHo
 
    @Override
    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
-         int viewType = getItemViewType(position);
 
             MyViewHolder h = (MyViewHolder) holder;
        // The exact string "Searched" selects SearchedPojo items and ignores type; any other search
