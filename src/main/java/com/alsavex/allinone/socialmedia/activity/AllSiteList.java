@@ -1,5 +1,6 @@
 package com.alsavex.allinone.socialmedia.activity;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -50,7 +51,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
     List<Object> social_item_list = new ArrayList<>(), shopping_item_list = new ArrayList<>(), newsSports_item_list = new ArrayList<>();
     Toolbar toolbar;
     String homeTitle = "";
-    List<Object> filteredNewsList;
+    List<Object> filteredList;
     String checkSearch = "";
     String back_checking = "";
     AdView adView;
@@ -59,13 +60,13 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_site_list);
-        homeTitleTxt = (TextView) findViewById(R.id.home_title);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        fb_container = (LinearLayout) findViewById(R.id.fb_banner);
-        // Theme 4 selects the platform's device-default light dialog theme. The dialog cannot be
-        // cancelled, so it is dismissed only by the delayed ad runnables.
-        dialog = new ProgressDialog(this, 4);
+        homeTitleTxt = findViewById(R.id.home_title);
+        toolbar = findViewById(R.id.toolbar);
+        recyclerView = findViewById(R.id.recyclerView);
+        fb_container = findViewById(R.id.fb_banner);
+        // The dialog takes the platform's device-default dark theme. It cannot be cancelled, so it
+        // is dismissed only by the delayed ad runnables.
+        dialog = new ProgressDialog(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
         dialog.setIndeterminate(true);
         dialog.setCancelable(false);
         dialog.setTitle("Showing Ads");
@@ -154,7 +155,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
         protected void onPostExecute(String s) {
             // This runs on the main thread only after doInBackground has filled all three lists.
             // Binding earlier would show empty grids.
-            GetandSetDataInRecyclerSocial();
+            getAndSetDataInRecycler();
             super.onPostExecute(s);
         }
         @Override
@@ -192,8 +193,8 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                 shopping_item_list.add(new ShoppingItemsPojo(siteTitle, shoppingsite_url.get(counter1), shopping_image.get(counter1)));
                 counter1++;
             }
-            List<String> newsStite_title = Arrays.asList(getResources().getStringArray(R.array.food_travel_title));
-            List<String> newsStite_url = Arrays.asList(getResources().getStringArray(R.array.food_travel_url));
+            List<String> newsSite_title = Arrays.asList(getResources().getStringArray(R.array.food_travel_title));
+            List<String> newsSite_url = Arrays.asList(getResources().getStringArray(R.array.food_travel_url));
             TypedArray typedArray3 = getResources().obtainTypedArray(R.array.food_travel_image);
             newsSports_image = new ArrayList<Integer>();
             for (int i = 0; i < typedArray3.length(); i++) {
@@ -201,15 +202,15 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
             }
             typedArray3.recycle();
             int counter2 = 0;
-            for (String siteTitle : newsStite_title) {
-                newsSports_item_list.add(new NewsSportsItemsPojo(siteTitle, newsStite_url.get(counter2), newsSports_image.get(counter2)));
+            for (String siteTitle : newsSite_title) {
+                newsSports_item_list.add(new NewsSportsItemsPojo(siteTitle, newsSite_url.get(counter2), newsSports_image.get(counter2)));
                 counter2++;
             }
             return null;
         }
     }
 
-    public void GetandSetDataInRecyclerSocial () {
+    public void getAndSetDataInRecycler () {
         // The category comes from the "type_sites" extra. Any value other than "NewsSports" or
         // "Shopping" falls through to the social list here. Search and goBrowser handle only the
         // exact value "Social", so they do nothing for other values.
@@ -247,8 +248,8 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
         MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                filteredNewsList = null;
-                GetandSetDataInRecyclerSocial();
+                filteredList = null;
+                getAndSetDataInRecycler();
                 return true;
             }
 
@@ -257,7 +258,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                 return true;
             }
         });
-        // The same category mapping as GetandSetDataInRecyclerSocial sets the search hint text.
+        // The same category mapping as getAndSetDataInRecycler sets the search hint text.
         if(types.equals("NewsSports")){
             homeTitle = "Foods & Travel";
         } else  if(types.equals("Shopping")){
@@ -279,7 +280,6 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
     public boolean onQueryTextSubmit(String query) {
         // The submit event is consumed so the search view takes no default action. Filtering
         // happens only as the text changes.
-        String.valueOf(query.equals(""));
         return true;
     }
 
@@ -288,10 +288,9 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
         String newText2 = newText.toLowerCase();
         // A fresh list is created on every keystroke, so results from an earlier query never carry
         // over.
-        filteredNewsList = new ArrayList<>();
-        filteredNewsList.clear();
+        filteredList = new ArrayList<>();
         checkSearch = "yes";
-        recyclerView.setAdapter(new RecyclerAdapterAll(getApplicationContext(), filteredNewsList, types, "Searched"));
+        recyclerView.setAdapter(new RecyclerAdapterAll(getApplicationContext(), filteredList, types, "Searched"));
 
         if (types.equals("NewsSports")) {
             int i = 0;
@@ -304,10 +303,10 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                 // on the title only, not the URL.
                 if(title.contains(newText2) && newText2 != null){
                     // A search result carries the site's own title and URL.
-                    filteredNewsList.add(new SearchedPojo(newsSportsItemsPojo.getText(), url, img));
+                    filteredList.add(new SearchedPojo(newsSportsItemsPojo.getText(), url, img));
                     // The adapter is rebuilt after each match, so the final adapter holds every
                     // match for this query. If nothing matches, the empty adapter set above stays.
-                    RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll (getApplicationContext(), filteredNewsList, types, "Searched");
+                    RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll (getApplicationContext(), filteredList, types, "Searched");
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
                     recyclerView.setLayoutManager(gridLayoutManager);
                     recyclerAdapterAll.setClickListener(this);
@@ -324,8 +323,8 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                 String url = shoppingItemsPojo.getUrl();
                 int img = shoppingItemsPojo.getImg();
                 if(title.contains(newText2) && newText2 != null) {
-                    filteredNewsList.add(new SearchedPojo(shoppingItemsPojo.getText(), url, img));
-                    RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll(getApplicationContext(), filteredNewsList, types, "Searched");
+                    filteredList.add(new SearchedPojo(shoppingItemsPojo.getText(), url, img));
+                    RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll(getApplicationContext(), filteredList, types, "Searched");
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
                     recyclerView.setLayoutManager(gridLayoutManager);
                     recyclerAdapterAll.setClickListener(this);
@@ -342,8 +341,8 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                 String url = socialItemsPojo.getUrl();
                 int img = socialItemsPojo.getImg();
                 if(title.contains(newText2) && newText2 != null) {
-                    filteredNewsList.add(new SearchedPojo(socialItemsPojo.getText(), url, img));
-                    RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll(getApplicationContext(), filteredNewsList, types, "Searched");
+                    filteredList.add(new SearchedPojo(socialItemsPojo.getText(), url, img));
+                    RecyclerAdapterAll recyclerAdapterAll = new RecyclerAdapterAll(getApplicationContext(), filteredList, types, "Searched");
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
                     recyclerView.setLayoutManager(gridLayoutManager);
                     recyclerAdapterAll.setClickListener(this);
@@ -411,10 +410,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                                         dialog.dismiss();
                                     }
                                     goBrowser(position);
-                                    // The local is read inside the runnable when it fires, not
-                                    // when it is posted.
-                                    final InterstitialAd interstitialAd = interstitial;
-                                    interstitialAd.show();
+                                    interstitial.show();
                                     Singleton.getConstant().addCount(1);
                                     // Clearing the first-time flag here means every later click
                                     // goes through the count-based branch.
@@ -445,8 +441,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                                     dialog.dismiss();
                                 }
                                 goBrowser(position);
-                                final InterstitialAd interstitialAd = interstitial;
-                                interstitialAd.show();
+                                interstitial.show();
                                 Singleton.getConstant().addCount(1);
                                 // After a count-based ad is shown, the next ad is requested only
                                 // inside the delayed runnable.
@@ -473,11 +468,10 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
      * chosen. When no ad is ready, nothing happens beyond the counter update.
      */
     public void showStartInter(){
+        // The ad read here is the one shown after the delay, even if the Singleton's ad changes
+        // during the 2000 ms.
         InterstitialAd interstitial = Singleton.getConstant().getInterstitial();
         try {
-            // The ad captured here is the one shown after the delay, even if the Singleton's ad
-            // changes during the 2000 ms.
-            final InterstitialAd interstitialAd1 =interstitial;
             String countIt = getString(R.string.fb_inter_count);
             int count = Integer.parseInt(countIt);
             if(Singleton.getConstant().isFirstTime()){
@@ -491,7 +485,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                                     if (dialog.isShowing()) {
                                         dialog.dismiss();
                                     }
-                                    interstitialAd1.show();
+                                    interstitial.show();
                                     Singleton.getConstant().addCount(1);
                                     Singleton.getConstant().setFirstTime(false);
                                 }
@@ -511,7 +505,7 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
                                 if (dialog.isShowing()) {
                                     dialog.dismiss();
                                 }
-                                interstitialAd1.show();
+                                interstitial.show();
                                 Singleton.getConstant().addCount(1);
                                 requestInterstitial();
                             }
@@ -572,8 +566,8 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
         Intent intent = new Intent(getApplicationContext(), BrowserActivity.class);
         // While search results are shown, the position is read against the filtered list rather
         // than the category list.
-        if(filteredNewsList != null && filteredNewsList.size() > 0){
-            SearchedPojo searchedPojo = (SearchedPojo) filteredNewsList.get(position);
+        if(filteredList != null && filteredList.size() > 0){
+            SearchedPojo searchedPojo = (SearchedPojo) filteredList.get(position);
             String urlName = searchedPojo.getUrl();
             intent.putExtra("url_opens", urlName);
             intent.putExtra("where", "AllSites");
@@ -584,22 +578,22 @@ public class AllSiteList extends AppCompatActivity implements RecyclerAdapterAll
         } else {
             if (types.equals("NewsSports")) {
                 NewsSportsItemsPojo newsSportsItemsPojo = (NewsSportsItemsPojo) newsSports_item_list.get(position);
-                String title = newsSportsItemsPojo.getUrl();
-                intent.putExtra("url_opens", title);
+                String url = newsSportsItemsPojo.getUrl();
+                intent.putExtra("url_opens", url);
                 intent.putExtra("where", "AllSites");
                 intent.putExtra("types", types);
                 startActivity(intent);
             } else if (types.equals("Shopping")) {
                 ShoppingItemsPojo shoppingItemsPojo = (ShoppingItemsPojo) shopping_item_list.get(position);
-                String title = shoppingItemsPojo.getUrl();
-                intent.putExtra("url_opens", title);
+                String url = shoppingItemsPojo.getUrl();
+                intent.putExtra("url_opens", url);
                 intent.putExtra("where", "AllSites");
                 intent.putExtra("types", types);
                 startActivity(intent);
             } else if (types.equals("Social")) {
                 SocialItemsPojo socialItemsPojo = (SocialItemsPojo) social_item_list.get(position);
-                String title = socialItemsPojo.getUrl();
-                intent.putExtra("url_opens", title);
+                String url = socialItemsPojo.getUrl();
+                intent.putExtra("url_opens", url);
                 intent.putExtra("where", "AllSites");
                 intent.putExtra("types", types);
                 startActivity(intent);
