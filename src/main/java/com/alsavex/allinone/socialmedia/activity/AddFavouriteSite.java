@@ -188,8 +188,7 @@ public class AddFavouriteSite extends AppCompatActivity implements
                 } else {
 
                     int existingCount = Singleton.getConstant().getCount();
-                    // existingCount + 1 is passed to addCount, so the step depends on how addCount
-                    // combines it; if it adds, a count of 2 becomes 5.
+                    // addCount stores the number it is given, so the count steps up by one.
                     Singleton.getConstant().addCount(existingCount + 1);
                 }
 
@@ -205,7 +204,7 @@ public class AddFavouriteSite extends AppCompatActivity implements
 
         // The new ad reaches Singleton only in onAdLoaded, so a failed load keeps the older cached
         // ad.
-        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), getString(R.string.fb_interstitial_id));
+        final InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fb_interstitial_id));
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -276,7 +275,6 @@ public class AddFavouriteSite extends AppCompatActivity implements
 
 
         SearchView searchView = (SearchView) searchItem.getActionView();
-        int searchPlateId = this.getResources().getIdentifier("android:id/search_plate", null, null);
         View searchPlate = searchView.findViewById(R.id.search_plate);
         searchPlate.setBackgroundResource(R.drawable.gradient_strip);
 
@@ -290,7 +288,6 @@ public class AddFavouriteSite extends AppCompatActivity implements
     @Override
     public boolean onQueryTextSubmit(String query) {
 
-        String.valueOf(query.equals(""));
         return true;
     }
 
